@@ -1,0 +1,44 @@
+package com.belberia.android;
+
+import J3.e_2;
+
+import K3.j_2;
+
+import a.a_2;
+
+import org.json.JSONObject;
+
+import x3.w_2;
+
+import z.f_2;
+
+/**
+ * Callback that calls RenderButton again with the same button, config and stored flags.
+ */
+final class AmazonPayButton$RenderButton$1 extends j_2 implements e_2 {
+    final AmazonPayButton button;
+    final JSONObject config;
+    final int changed;
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        // Only a null first argument is accepted; anything else raises ClassCastException.
+        if (o != null) {
+            throw new ClassCastException();
+        }
+        invoke(null, ((Number) o1).intValue());
+        return w_2.a;
+    }
+
+    public final void invoke(f_2 composer, int i) {
+        // The lowest bit is forced on, so a stored value of 6 is passed on as 7.
+        button.RenderButton(config, composer, a_2.C(changed | 1));
+    }
+
+    public AmazonPayButton$RenderButton$1(AmazonPayButton button, JSONObject object, int i) {
+        super(2);
+        this.button = button;
+        this.config = object;
+        this.changed = i;
+    }
+}

@@ -1,0 +1,22 @@
+package com.belberia.android;
+
+import androidx.compose.ui.tooling.preview.Preview;
+
+import com.belberia.android.utils.Constants;
+
+import z.f_2;
+
+/**
+ * Preview entry point that renders the built-in sample button config.
+ */
+public final class AmazonPayButtonKt {
+    @Preview(showBackground = true)
+    public static final void RenderButtonPreview(f_2 composer, int i) {
+        composer.l();
+        if (i == 0) {
+            throw null;
+        }
+        AmazonPayButton.INSTANCE.RenderButton(Constants.INSTANCE.getSAMPLE_BUTTON_CONFIG(), null, 56);
+        throw null;
+    }
+}

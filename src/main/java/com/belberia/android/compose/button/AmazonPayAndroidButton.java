@@ -1,0 +1,171 @@
+package com.belberia.android.compose.button;
+
+import I.a_2;
+
+import K3.i_2;
+
+import M.b_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.belberia.android.AppResources;
+import com.belberia.android.data.model.ButtonRenderOptions;
+
+import e3.c_2;
+
+import java.util.Locale;
+
+import x3.h_2;
+
+import z.f_2;
+
+/**
+ * Builds the button's colours, content image and painter from the render options.
+ */
+public final class AmazonPayAndroidButton {
+    public static final int $stable = 0;
+
+    // Returns the pair of ARGB background colours for the given colour name, gold by default
+    private final h_2 getButtonBackgroundColor(String str, f_2 composer, int i) {
+        Long squidInk = 4280495934L;
+        Long gold = 4294957076L;
+        composer.e();
+        String string;
+        // A null colour name counts as GOLD. Other names are upper-cased with Locale.ROOT, so
+        // matching ignores case and does not depend on the device locale.
+        if (str != null) {
+            string = str.toUpperCase(Locale.ROOT);
+            i_2.d(string, "toUpperCase(...)");
+        } else {
+            string = "GOLD";
+        }
+        // Cases match the labels' string hash codes, and equals rejects other strings that share a
+        // hash. Unknown names fall through to gold.
+        switch (string.hashCode()) {
+            case -1770733863:
+                if (string.equals("DARKGRAY")) {
+                    h_2 colors = new h_2(squidInk, squidInk);
+                    // Every exit calls k() to pair with the e() at entry. Any new return path must
+                    // do the same.
+                    composer.k();
+                    return colors;
+                }
+                break;
+            case -822127527:
+                if (string.equals("LIGHTGRAY")) {
+                    Long white = 4294967295L;
+                    // LIGHTGRAY pairs the dark colour with white, while DARKGRAY and GOLD repeat a
+                    // single colour.
+                    h_2 colors = new h_2(squidInk, white);
+                    composer.k();
+                    return colors;
+                }
+                break;
+            case 2193504:
+                if (string.equals("GOLD")) {
+                    h_2 colors = new h_2(gold, gold);
+                    composer.k();
+                    return colors;
+                }
+                break;
+        }
+        h_2 colors = new h_2(gold, gold);
+        composer.k();
+        return colors;
+    }
+
+    /**
+     * Returns white_pwa only for DARKGRAY. Every other name, including null and unknown names,
+     * gets squid_ink_pwa.
+     */
+    private final int getButtonContentResources(String str, f_2 composer, int i) {
+        int resource;
+        composer.e();
+        String string;
+        if (str != null) {
+            string = str.toUpperCase(Locale.ROOT);
+            i_2.d(string, "toUpperCase(...)");
+        } else {
+            string = "GOLD";
+        }
+        switch (string.hashCode()) {
+            case -1770733863:
+                if (string.equals("DARKGRAY")) {
+                    resource = AppResources.drawable.white_pwa;
+                    break;
+                } else {
+                    resource = AppResources.drawable.squid_ink_pwa;
+                    break;
+                }
+            case -822127527:
+                if (string.equals("LIGHTGRAY")) {
+                    resource = AppResources.drawable.squid_ink_pwa;
+                    break;
+                } else {
+                    resource = AppResources.drawable.squid_ink_pwa;
+                    break;
+                }
+            case 2193504:
+                if (string.equals("GOLD")) {
+                    resource = AppResources.drawable.squid_ink_pwa;
+                    break;
+                } else {
+                    resource = AppResources.drawable.squid_ink_pwa;
+                    break;
+                }
+            default:
+                resource = AppResources.drawable.squid_ink_pwa;
+                break;
+        }
+        composer.k();
+        return resource;
+    }
+
+    private final Drawable getDrawableCompat(Context context, int i) {
+        return context.getDrawable(i);
+    }
+
+    /**
+     * A BitmapDrawable hands back its own bitmap. Other drawables are drawn at their intrinsic
+     * size; for example, 48x24 gives a 48x24 ARGB_8888 bitmap of 4608 bytes.
+     */
+    private final Bitmap toBitmapOrNull(Drawable drawable) {
+        if (drawable instanceof BitmapDrawable) {
+            return ((BitmapDrawable) drawable).getBitmap();
+        }
+        // Drawables without an intrinsic size report zero or negative dimensions. No bitmap can be
+        // made for them, so this returns null.
+        if (drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
+            return null;
+        }
+        Bitmap createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        i_2.d(createBitmap, "createBitmap(...)");
+        Canvas canvas = new Canvas(createBitmap);
+        // Bounds must be set before drawing; otherwise the drawable paints into empty bounds.
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return createBitmap;
+    }
+
+    /**
+     * Returns null whenever toBitmapOrNull does, so callers must handle a missing painter.
+     */
+    private final a_2 toBitmapPainter(Drawable drawable) {
+        Bitmap bitmapOrNull = toBitmapOrNull(drawable);
+        if (bitmapOrNull == null) {
+            return null;
+        }
+        return new a_2(new c_2(1, bitmapOrNull));
+    }
+
+    public final void AndroidButton(ButtonRenderOptions buttonRenderOptions, f_2 composer, int i) {
+        i_2.e(buttonRenderOptions, "buttonRenderOptions");
+        composer.l();
+        int resourceId = b_2.a;
+        throw null;
+    }
+}

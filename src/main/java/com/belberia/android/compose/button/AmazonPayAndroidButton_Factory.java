@@ -1,0 +1,33 @@
+package com.belberia.android.compose.button;
+
+import w3.a_2;
+
+/**
+ * create() always returns the one shared factory, while get() builds a new button on every call.
+ */
+public final class AmazonPayAndroidButton_Factory implements a_2 {
+
+    /**
+     * The JVM creates this holder's INSTANCE only when create() first reads it, and class
+     * initialisation makes that creation thread-safe.
+     */
+    public static final class InstanceHolder {
+        private static final AmazonPayAndroidButton_Factory INSTANCE = new AmazonPayAndroidButton_Factory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static AmazonPayAndroidButton_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static AmazonPayAndroidButton newInstance() {
+        return new AmazonPayAndroidButton();
+    }
+
+    @Override
+    public AmazonPayAndroidButton get() {
+        return newInstance();
+    }
+}
