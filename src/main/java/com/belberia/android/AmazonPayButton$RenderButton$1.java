@@ -1,33 +1,29 @@
 package com.belberia.android;
 
-import J3.e_2;
+import kotlin.jvm.functions.Function2;
 
-import K3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import a.a_2;
 
 import org.json.JSONObject;
 
-import x3.w_2;
+import kotlin.Unit;
 
 import z.f_2;
 
 /**
  * Callback that calls RenderButton again with the same button, config and stored flags.
  */
-final class AmazonPayButton$RenderButton$1 extends j_2 implements e_2 {
+final class AmazonPayButton$RenderButton$1 extends Lambda implements Function2 {
     final AmazonPayButton button;
     final JSONObject config;
     final int changed;
 
     @Override
     public Object invoke(Object o, Object o1) {
-        // Only a null first argument is accepted; anything else raises ClassCastException.
-        if (o != null) {
-            throw new ClassCastException();
-        }
-        invoke(null, ((Number) o1).intValue());
-        return w_2.a;
+        invoke((f_2) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
     public final void invoke(f_2 composer, int i) {

@@ -1,8 +1,9 @@
 package com.belberia.android;
 
-import K3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import a.a_2;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import android.util.Log;
 
@@ -13,7 +14,7 @@ import com.belberia.android.helpers.ButtonClickHelper;
 import com.belberia.android.helpers.validations.ButtonValidationsKt;
 import com.belberia.android.utils.UtilsKt;
 
-import j.j_2;
+import android.content.Context;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -46,7 +47,7 @@ public final class AmazonPayButton {
                 }
                 // The config is serialised back to text before decoding. The decoder settings come
                 // from the lambda in AmazonPayButton$initializeButton$buttonRenderOptions$1.
-                buttonRenderOptions = (ButtonRenderOptions) a_2.a(AmazonPayButton$initializeButton$buttonRenderOptions$1.INSTANCE).a(ButtonRenderOptions.Companion.serializer(), config.toString());
+                buttonRenderOptions = (ButtonRenderOptions) JsonKt.Json(Json.Default, AmazonPayButton$initializeButton$buttonRenderOptions$1.INSTANCE).decodeFromString(ButtonRenderOptions.Companion.serializer(), config.toString());
                 ButtonValidationsKt.validate(buttonRenderOptions);
             } catch (AmazonPayAndroidMSDKException.InvalidInputException e) {
                 // This rethrows before the generic catch, so validation failures leave without
@@ -67,20 +68,20 @@ public final class AmazonPayButton {
     }
 
     public final void RenderButton(JSONObject config, f_2 composer, int i) {
-        i_2.e(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         composer.l();
-        new AmazonPayAndroidButton().AndroidButton(INSTANCE.initializeButton(config), null, 8);
-        throw null;
+        new AmazonPayAndroidButton().AndroidButton(INSTANCE.initializeButton(config), composer, 8);
+        composer.endRestartGroup(new AmazonPayButton$RenderButton$1(this, config, i));
     }
 
     /**
      * Starts checkout directly through the same click helper a button tap uses, with no rendering.
      * SDK exceptions pass through unlogged, and any other exception is logged first.
      */
-    public final void initCheckout(j_2 context, JSONObject config) {
+    public final void initCheckout(Context context, JSONObject config) {
         try {
-            i_2.e(context, "context");
-            i_2.e(config, "config");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(config, "config");
             try {
                 // The called code may throw AmazonPayAndroidMSDKException without declaring it
                 if (false) {

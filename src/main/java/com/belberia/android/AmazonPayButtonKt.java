@@ -13,10 +13,11 @@ public final class AmazonPayButtonKt {
     @Preview(showBackground = true)
     public static final void RenderButtonPreview(f_2 composer, int i) {
         composer.l();
-        if (i == 0) {
-            throw null;
+        if (i == 0 && composer.h()) {
+            composer.a();
+        } else {
+            AmazonPayButton.INSTANCE.RenderButton(Constants.INSTANCE.getSAMPLE_BUTTON_CONFIG(), composer, 56);
         }
-        AmazonPayButton.INSTANCE.RenderButton(Constants.INSTANCE.getSAMPLE_BUTTON_CONFIG(), null, 56);
-        throw null;
+        composer.endRestartGroup(new AmazonPayButtonKt$RenderButtonPreview$1(i));
     }
 }

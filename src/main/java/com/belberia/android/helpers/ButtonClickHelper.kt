@@ -23,7 +23,7 @@ import com.belberia.android.data.model.InitCheckoutRequestParams
 import com.belberia.android.data.model.MetricsCollector
 import com.belberia.android.utils.Constants
 import com.belberia.android.utils.createErrorMessage
-import com.belberia.android.utils.publishClientSideMetrics
+import com.belberia.android.utils.MetricsUtilsKt.publishClientSideMetrics
 import com.android.volley.Request
 import com.android.volley.toolbox.Volley
 import kotlinx.serialization.json.Json
@@ -157,16 +157,15 @@ internal class ButtonClickHelper
             val checkoutSessionConfigString =
                 Json.encodeToString(CheckoutSessionConfigParams.serializer(), newCheckoutSessionConfig)
 
-            // A null or false sandbox selects LIVE; createCheckoutSession is the string "true",
-            // not a boolean.
+            // A null or false sandbox selects LIVE; msdk is the string "true", not a boolean.
             val initCheckoutRequestParams = InitCheckoutRequestParams(
                 merchantId = buttonParams.merchantId,
                 placement = buttonParams.placement,
-                currencyCode = buttonParams.ledgerCurrency,
+                ledgerCurrency = buttonParams.ledgerCurrency,
                 checkoutLanguage = buttonParams.checkoutLanguage,
                 productType = buttonParams.productType,
-                stage = stage,
-                createCheckoutSession = "true",
+                environment = stage,
+                msdk = "true",
                 checkoutSessionConfig = checkoutSessionConfigString,
             )
 
@@ -273,7 +272,7 @@ internal class ButtonClickHelper
                 initCheckoutAndTriggerUniversalLink(
                     "prod",
                     requestParams,
-                    Constants.INITIATE_CHECKOUT_URL["prod"]?.get(checkoutLanguage) ?: "",
+                    Constants.INSTANCE.getINITIATE_CHECKOUT_URL()["prod"]?.get(checkoutLanguage) ?: "",
                     buttonRenderOptions,
                     buttonTime,
                     context

@@ -1,8 +1,8 @@
 package com.belberia.android.compose.button;
 
-import J3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import K3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.util.Log;
@@ -10,19 +10,19 @@ import android.util.Log;
 import com.belberia.android.data.model.ButtonRenderOptions;
 import com.belberia.android.helpers.ButtonClickHelper;
 
-import x3.w_2;
+import kotlin.Unit;
 
 /**
  * Click handler that keeps the render options and context the button was built with.
  */
-final class AmazonPayAndroidButton$AndroidButton$1 extends j_2 implements a_2 {
+final class AmazonPayAndroidButton$AndroidButton$1 extends Lambda implements Function0 {
     final ButtonRenderOptions $buttonRenderOptions;
     final Context $context;
 
     @Override
     public Object invoke() {
         handleClick();
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -4,14 +4,14 @@ import E.d_2;
 
 import I.a_2;
 
-import J3.f_2;
+import kotlin.jvm.functions.Function3;
 
-import K3.i_2;
-import K3.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import L.c_2;
 
-import x3.w_2;
+import kotlin.Unit;
 
 import y.g_2;
 
@@ -20,7 +20,7 @@ import z.e_2;
 /**
  * Content block of the button; it holds the painter built from the content drawable.
  */
-final class AmazonPayAndroidButton$AndroidButton$2 extends j_2 implements f_2 {
+final class AmazonPayAndroidButton$AndroidButton$2 extends Lambda implements Function3 {
     final a_2 $contentPainter;
 
     public AmazonPayAndroidButton$AndroidButton$2(a_2 painter) {
@@ -30,20 +30,12 @@ final class AmazonPayAndroidButton$AndroidButton$2 extends j_2 implements f_2 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        // Only null is accepted for the first two arguments; anything else raises
-        // ClassCastException.
-        if (o != null) {
-            throw new ClassCastException();
-        }
-        if (o1 != null) {
-            throw new ClassCastException();
-        }
-        invoke(null, null, ((Number) o2).intValue());
-        return w_2.a;
+        invoke((g_2) o, (z.f_2) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
     }
 
     public final void invoke(g_2 Button, z.f_2 composer, int i) {
-        i_2.e(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         // 81 is binary 1010001, so only bits 0, 4 and 6 are tested. For example, i = 16 or 18
         // passes the test, while 17 or 80 does not.
         if ((i & 81) == 16 && composer.h()) {
@@ -72,7 +64,9 @@ final class AmazonPayAndroidButton$AndroidButton$2 extends j_2 implements f_2 {
         composer.d();
         L.d_2.a.getClass();
         c_2 defaultElement = c_2.a;
-        composer.m();
-        throw new IllegalStateException("Invalid applier");
+        if (composer.m() == null) {
+            throw new IllegalStateException("Invalid applier");
+        }
+        composer.Image(this.$contentPainter);
     }
 }

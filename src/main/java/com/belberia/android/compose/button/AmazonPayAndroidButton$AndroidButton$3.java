@@ -1,33 +1,29 @@
 package com.belberia.android.compose.button;
 
-import J3.e_2;
+import kotlin.jvm.functions.Function2;
 
-import K3.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import a.a_2;
 
 import com.belberia.android.data.model.ButtonRenderOptions;
 
-import x3.w_2;
+import kotlin.Unit;
 
 import z.f_2;
 
 /**
  * Callback that calls AndroidButton again with the same button, options and stored flags.
  */
-final class AmazonPayAndroidButton$AndroidButton$3 extends j_2 implements e_2 {
+final class AmazonPayAndroidButton$AndroidButton$3 extends Lambda implements Function2 {
     final AmazonPayAndroidButton button;
     final ButtonRenderOptions buttonRenderOptions;
     final int changed;
 
     @Override
     public Object invoke(Object o, Object o1) {
-        // Only a null first argument is accepted; anything else raises ClassCastException.
-        if (o != null) {
-            throw new ClassCastException();
-        }
-        invoke(null, ((Number) o1).intValue());
-        return w_2.a;
+        invoke((f_2) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 
     public final void invoke(f_2 composer, int i) {

@@ -2,7 +2,7 @@ package com.belberia.android.compose.button;
 
 import I.a_2;
 
-import K3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import M.b_2;
 
@@ -19,7 +19,7 @@ import e3.c_2;
 
 import java.util.Locale;
 
-import x3.h_2;
+import kotlin.Pair;
 
 import z.f_2;
 
@@ -30,7 +30,7 @@ public final class AmazonPayAndroidButton {
     public static final int $stable = 0;
 
     // Returns the pair of ARGB background colours for the given colour name, gold by default
-    private final h_2 getButtonBackgroundColor(String str, f_2 composer, int i) {
+    private final Pair getButtonBackgroundColor(String str, f_2 composer, int i) {
         Long squidInk = 4280495934L;
         Long gold = 4294957076L;
         composer.e();
@@ -39,7 +39,7 @@ public final class AmazonPayAndroidButton {
         // matching ignores case and does not depend on the device locale.
         if (str != null) {
             string = str.toUpperCase(Locale.ROOT);
-            i_2.d(string, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
         } else {
             string = "GOLD";
         }
@@ -48,7 +48,7 @@ public final class AmazonPayAndroidButton {
         switch (string.hashCode()) {
             case -1770733863:
                 if (string.equals("DARKGRAY")) {
-                    h_2 colors = new h_2(squidInk, squidInk);
+                    Pair colors = new Pair(squidInk, squidInk);
                     // Every exit calls k() to pair with the e() at entry. Any new return path must
                     // do the same.
                     composer.k();
@@ -60,20 +60,20 @@ public final class AmazonPayAndroidButton {
                     Long white = 4294967295L;
                     // LIGHTGRAY pairs the dark colour with white, while DARKGRAY and GOLD repeat a
                     // single colour.
-                    h_2 colors = new h_2(squidInk, white);
+                    Pair colors = new Pair(squidInk, white);
                     composer.k();
                     return colors;
                 }
                 break;
             case 2193504:
                 if (string.equals("GOLD")) {
-                    h_2 colors = new h_2(gold, gold);
+                    Pair colors = new Pair(gold, gold);
                     composer.k();
                     return colors;
                 }
                 break;
         }
-        h_2 colors = new h_2(gold, gold);
+        Pair colors = new Pair(gold, gold);
         composer.k();
         return colors;
     }
@@ -88,7 +88,7 @@ public final class AmazonPayAndroidButton {
         String string;
         if (str != null) {
             string = str.toUpperCase(Locale.ROOT);
-            i_2.d(string, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
         } else {
             string = "GOLD";
         }
@@ -143,7 +143,7 @@ public final class AmazonPayAndroidButton {
             return null;
         }
         Bitmap createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-        i_2.d(createBitmap, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
         Canvas canvas = new Canvas(createBitmap);
         // Bounds must be set before drawing; otherwise the drawable paints into empty bounds.
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
@@ -163,9 +163,13 @@ public final class AmazonPayAndroidButton {
     }
 
     public final void AndroidButton(ButtonRenderOptions buttonRenderOptions, f_2 composer, int i) {
-        i_2.e(buttonRenderOptions, "buttonRenderOptions");
+        Intrinsics.checkNotNullParameter(buttonRenderOptions, "buttonRenderOptions");
         composer.l();
         int resourceId = b_2.a;
-        throw null;
+        Context context = composer.getContext();
+        Pair colors = getButtonBackgroundColor(buttonRenderOptions.getButtonColor(), composer, 0);
+        a_2 painter = toBitmapPainter(getDrawableCompat(context, getButtonContentResources(buttonRenderOptions.getButtonColor(), composer, 0)));
+        composer.Button(((Number) colors.getFirst()).longValue(), ((Number) colors.getSecond()).longValue(), new AmazonPayAndroidButton$AndroidButton$1(buttonRenderOptions, context), new AmazonPayAndroidButton$AndroidButton$2(painter));
+        composer.endRestartGroup(new AmazonPayAndroidButton$AndroidButton$3(this, buttonRenderOptions, i));
     }
 }

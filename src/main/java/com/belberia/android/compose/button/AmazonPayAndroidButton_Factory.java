@@ -1,11 +1,11 @@
 package com.belberia.android.compose.button;
 
-import w3.a_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, while get() builds a new button on every call.
  */
-public final class AmazonPayAndroidButton_Factory implements a_2 {
+public final class AmazonPayAndroidButton_Factory implements Factory {
 
     /**
      * The JVM creates this holder's INSTANCE only when create() first reads it, and class

@@ -1,7 +1,7 @@
 package com.belberia.android.data.model;
 
-import K3.f_2;
-import K3.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the SDK's checked errors. The nested final subclasses each carry a message and may carry
@@ -13,7 +13,7 @@ public abstract class AmazonPayAndroidMSDKException extends Exception {
     /**
      * The marker argument is never read; it only sets this signature apart from the private one.
      */
-    public AmazonPayAndroidMSDKException(String str, Throwable th, f_2 marker) {
+    public AmazonPayAndroidMSDKException(String str, Throwable th, DefaultConstructorMarker marker) {
         this(str, th);
     }
 
@@ -25,7 +25,7 @@ public abstract class AmazonPayAndroidMSDKException extends Exception {
      * When bit 2 of mask is set the cause is dropped. Mask 2 or 3 builds the exception with no
      * cause, while mask 0 or 1 keeps th.
      */
-    public AmazonPayAndroidMSDKException(String str, Throwable th, int mask, f_2 marker) {
+    public AmazonPayAndroidMSDKException(String str, Throwable th, int mask, DefaultConstructorMarker marker) {
         if ((mask & 2) != 0) {
             th = null;
         }
@@ -36,11 +36,11 @@ public abstract class AmazonPayAndroidMSDKException extends Exception {
         public static final int $stable = 0;
 
         public UnhandledException(String str, Throwable th) {
-            i_2.e(str, "message");
-            super(str, th, (f_2) null);
+            Intrinsics.checkNotNullParameter(str, "message");
+            super(str, th, (DefaultConstructorMarker) null);
         }
 
-        public UnhandledException(String str, Throwable th, int mask, f_2 marker) {
+        public UnhandledException(String str, Throwable th, int mask, DefaultConstructorMarker marker) {
             if ((mask & 2) != 0) {
                 th = null;
             }
@@ -52,11 +52,11 @@ public abstract class AmazonPayAndroidMSDKException extends Exception {
         public static final int $stable = 0;
 
         public ButtonClickException(String str, Throwable th) {
-            i_2.e(str, "message");
-            super(str, th, (f_2) null);
+            Intrinsics.checkNotNullParameter(str, "message");
+            super(str, th, (DefaultConstructorMarker) null);
         }
 
-        public ButtonClickException(String str, Throwable th, int mask, f_2 marker) {
+        public ButtonClickException(String str, Throwable th, int mask, DefaultConstructorMarker marker) {
             if ((mask & 2) != 0) {
                 th = null;
             }
@@ -67,13 +67,16 @@ public abstract class AmazonPayAndroidMSDKException extends Exception {
     public static final class InvalidInputException extends AmazonPayAndroidMSDKException {
         public static final int $stable = 0;
 
-        // The given cause is not passed on; the exception is created without one.
-        public InvalidInputException(String str, Throwable th) {
-            i_2.e(str, "message");
-            super(str, null, 2, null);
+        public InvalidInputException(String str) {
+            this(str, null, 2, null);
         }
 
-        public InvalidInputException(String str, Throwable th, int mask, f_2 marker) {
+        public InvalidInputException(String str, Throwable th) {
+            Intrinsics.checkNotNullParameter(str, "message");
+            super(str, th, (DefaultConstructorMarker) null);
+        }
+
+        public InvalidInputException(String str, Throwable th, int mask, DefaultConstructorMarker marker) {
             if ((mask & 2) != 0) {
                 th = null;
             }

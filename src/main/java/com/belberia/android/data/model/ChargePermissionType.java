@@ -1,42 +1,48 @@
 package com.belberia.android.data.model;
 
-import K3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import N1.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import P1.h_2;
+import kotlin.LazyKt;
 
-import i4.P;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import x3.f_2;
-import x3.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Kind of charge permission. It is serialized by the names in SerializerProvider, not by the
  * constant names.
  */
+@Serializable(with = ChargePermissionTypeSerializer.class)
 public enum ChargePermissionType {
     ONETIME,
     RECURRING,
     PAYMENT_METHOD_ON_FILE;
 
-    private static final D3.a_2 $ENTRIES = a_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
-    private static final f_2 cachedSerializer$delegate;
+    private static final Lazy cachedSerializer$delegate;
 
     static {
-        g_2[] modes = g_2.$VALUES;
-        cachedSerializer$delegate = h_2.t(SerializerProvider.INSTANCE);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        cachedSerializer$delegate = LazyKt.lazy(mode, SerializerProvider.INSTANCE);
     }
 
-    public static D3.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     // Builds the serializer that maps the constants to their serial names.
-    static final class SerializerProvider extends j_2 implements J3.a_2 {
+    static final class SerializerProvider extends Lambda implements Function0 {
         public static final SerializerProvider INSTANCE = new SerializerProvider();
 
         public SerializerProvider() {
@@ -44,11 +50,11 @@ public enum ChargePermissionType {
         }
 
         @Override
-        public final e4.a_2 invoke() {
+        public final KSerializer invoke() {
             // Serial names pair with constants by position, so reordering one array alone changes
             // the mapping. ONETIME is "OneTime" and PAYMENT_METHOD_ON_FILE is
             // "PaymentMethodOnFile".
-            return P.d("com.belberia.android.data.model.ChargePermissionType", ChargePermissionType.values(), new String[]{"OneTime", "Recurring", "PaymentMethodOnFile"}, new Annotation[][]{null, null, null});
+            return EnumsKt.createAnnotatedEnumSerializer("com.belberia.android.data.model.ChargePermissionType", ChargePermissionType.values(), new String[]{"OneTime", "Recurring", "PaymentMethodOnFile"}, new Annotation[][]{null, null, null}, null);
         }
     }
 
@@ -56,15 +62,15 @@ public enum ChargePermissionType {
         private Companion() {
         }
 
-        public Companion(K3.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final e4.a_2 getCachedSerializer() {
-            return (e4.a_2) ChargePermissionType.cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) ChargePermissionType.cachedSerializer$delegate.getValue();
         }
 
-        public final e4.a_2 serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
     }

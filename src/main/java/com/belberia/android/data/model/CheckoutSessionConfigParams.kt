@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * other absent field becomes null. channelType stays mutable after construction.
  */
 @Serializable
-internal data class CheckoutSessionConfigParams(
+data class CheckoutSessionConfigParams(
     val storeId: String,
     val webCheckoutDetails: WebCheckoutDetails,
     val paymentDetails: PaymentDetails? = null,

@@ -1,6 +1,6 @@
 package com.belberia.android.data.model;
 
-import K3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
@@ -13,9 +13,9 @@ public final class CustomStringRequest extends StringRequest {
     private final Response.Listener<String> listener;
 
     public CustomStringRequest(int method, String url, String requestBody, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        i_2.e(url, "url");
-        i_2.e(listener, "listener");
-        i_2.e(errorListener, "errorListener");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(errorListener, "errorListener");
         super(method, url, listener, errorListener);
         this.requestBody = requestBody;
         this.listener = listener;
@@ -26,9 +26,9 @@ public final class CustomStringRequest extends StringRequest {
         String body = this.requestBody;
         if (body != null) {
             Charset charset = Charset.forName("UTF-8");
-            i_2.d(charset, "forName(...)");
+            Intrinsics.checkNotNullExpressionValue(charset, "forName(...)");
             byte[] bytes = body.getBytes(charset);
-            i_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             return bytes;
         }
         return new byte[0];

@@ -1,9 +1,10 @@
 package com.belberia.android.data.model;
 
-import K3.f_2;
-import K3.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import N1.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries the string form used outside the app, and fromValue maps that string back
@@ -15,15 +16,15 @@ public enum FlowType {
     SAVED_WALLET_SETUP_ONLY("SavedWalletSetupOnly"),
     SIGN_IN_AND_SETUP("SignInAndSetup");
 
-    private static final D3.a_2 $ENTRIES = a_2.j(values());
-    public static final Companion Companion = new Companion((f_2) null);
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private final String value;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -33,7 +34,7 @@ public enum FlowType {
          */
         public final FlowType fromValue(String value) {
             FlowType flowType;
-            i_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             FlowType[] values = FlowType.values();
             int length = values.length;
             int i = 0;
@@ -43,7 +44,7 @@ public enum FlowType {
                     break;
                 }
                 flowType = values[i];
-                if (i_2.a(flowType.getValue(), value)) {
+                if (Intrinsics.areEqual(flowType.getValue(), value)) {
                     break;
                 }
                 i++;
@@ -56,7 +57,7 @@ public enum FlowType {
         this.value = value;
     }
 
-    public static D3.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,42 +1,48 @@
 package com.belberia.android.data.model;
 
-import K3.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
-import N1.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import P1.h_2;
+import kotlin.LazyKt;
 
-import i4.P;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import x3.f_2;
-import x3.g_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Product kind. PAY_AND_SHIP is the only one for which the flow validators also require address
  * details.
  */
+@Serializable(with = ProductTypeSerializer.class)
 public enum ProductType {
     PAY_AND_SHIP,
     PAY_ONLY,
     SIGN_IN_AND_SETUP;
 
-    private static final D3.a_2 $ENTRIES = a_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
-    private static final f_2 cachedSerializer$delegate;
+    private static final Lazy cachedSerializer$delegate;
 
     static {
-        g_2[] modes = g_2.$VALUES;
-        cachedSerializer$delegate = h_2.t(SerializerProvider.INSTANCE);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        cachedSerializer$delegate = LazyKt.lazy(mode, SerializerProvider.INSTANCE);
     }
 
-    public static D3.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     // Builds the serializer that maps the constants to their serial names.
-    static final class SerializerProvider extends j_2 implements J3.a_2 {
+    static final class SerializerProvider extends Lambda implements Function0 {
         public static final SerializerProvider INSTANCE = new SerializerProvider();
 
         public SerializerProvider() {
@@ -44,10 +50,10 @@ public enum ProductType {
         }
 
         @Override
-        public final e4.a_2 invoke() {
+        public final KSerializer invoke() {
             // Serial names pair with constants by position. PAY_AND_SHIP is "PayAndShip" and
             // SIGN_IN_AND_SETUP is "SignInAndSetup", so keep both arrays in the same order.
-            return P.d("com.belberia.android.data.model.ProductType", ProductType.values(), new String[]{"PayAndShip", "PayOnly", "SignInAndSetup"}, new Annotation[][]{null, null, null});
+            return EnumsKt.createAnnotatedEnumSerializer("com.belberia.android.data.model.ProductType", ProductType.values(), new String[]{"PayAndShip", "PayOnly", "SignInAndSetup"}, new Annotation[][]{null, null, null}, null);
         }
     }
 
@@ -55,15 +61,15 @@ public enum ProductType {
         private Companion() {
         }
 
-        public Companion(K3.f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private final e4.a_2 getCachedSerializer() {
-            return (e4.a_2) ProductType.cachedSerializer$delegate.getValue();
+        private final KSerializer getCachedSerializer() {
+            return (KSerializer) ProductType.cachedSerializer$delegate.getValue();
         }
 
-        public final e4.a_2 serializer() {
+        public final KSerializer serializer() {
             return getCachedSerializer();
         }
     }

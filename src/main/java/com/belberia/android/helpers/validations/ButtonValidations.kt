@@ -1,6 +1,7 @@
 package com.belberia.android.helpers.validations
 
 import android.util.Log
+import com.belberia.android.data.model.AmazonPayAndroidMSDKException
 import com.belberia.android.data.model.ButtonRenderOptions
 import com.belberia.android.data.model.Price
 import com.belberia.android.utils.Constants
@@ -35,7 +36,7 @@ internal fun isAmountPositiveNumber(amount: Any?): Boolean
 internal fun isAmountValidForCurrency(amount: Any?, currencyCode: String?): Boolean
 {
     val fractionalDigits = currencyCode?.uppercase()?.let {
-        Constants.CURRENCY_TO_FRACTIONAL_DIGITS_MAP[it]
+        Constants.INSTANCE.getCURRENCY_TO_FRACTIONAL_DIGITS_MAP()[it]
     }
     if (fractionalDigits != null) {
         if (amount != null) {
@@ -89,7 +90,7 @@ fun isValidEstimatedOrderAmount(estimatedOrderAmount: Any?, sandbox: Boolean = f
         {
             Log.i(TAG, "Estimated order amount for sandbox is $orderAmount")
         }
-        return validAmount && isAmountPositiveNumber(orderAmount?.amount) && validateCurrencyCode(orderAmount?.currencyCode, Constants.ESTIMATED_ORDER_AMOUNT_CURRENCY_CODE_ENUMS) && isAmountValidForCurrency(orderAmount?.amount, orderAmount?.currencyCode)
+        return validAmount && isAmountPositiveNumber(orderAmount?.amount) && validateCurrencyCode(orderAmount?.currencyCode, Constants.INSTANCE.getESTIMATED_ORDER_AMOUNT_CURRENCY_CODE_ENUMS()) && isAmountValidForCurrency(orderAmount?.amount, orderAmount?.currencyCode)
     }
     catch (e: Exception)
     {
@@ -101,7 +102,7 @@ fun isValidEstimatedOrderAmount(estimatedOrderAmount: Any?, sandbox: Boolean = f
 
 private fun getEnumValues(property: String): Array<Any>?
 {
-    return Constants.OPTION_ENUMS[property]
+    return Constants.INSTANCE.getOPTION_ENUMS()[property]
 }
 
 private fun getEnumValuesString(property: String): String
@@ -150,11 +151,12 @@ private fun required(obj: Any, key: String, getErrorMessage: ((String) -> String
  * Order matters: presence, then flow-specific rules, then enum values, and last the estimated
  * amount, which only clears the field and never throws.
  */
+@Throws(AmazonPayAndroidMSDKException.InvalidInputException::class)
 internal fun validate(buttonRenderOptions: ButtonRenderOptions)
 {
-    validateRequiredOptionsExist(buttonRenderOptions, Constants.REQUIRED_FIELDS)
+    validateRequiredOptionsExist(buttonRenderOptions, Constants.INSTANCE.getREQUIRED_FIELDS())
     validateRequiredAndNullValues(buttonRenderOptions)
-    validateAllOptionValues(buttonRenderOptions, Constants.OPTION_ENUMS.keys.toTypedArray())
+    validateAllOptionValues(buttonRenderOptions, Constants.INSTANCE.getOPTION_ENUMS().keys.toTypedArray())
     validateEstimatedOrderAmountAndDeleteIfInvalid(buttonRenderOptions)
 }
 
@@ -162,7 +164,7 @@ internal fun validateAllOptionValues(options: ButtonRenderOptions, fields: Array
 {
     val invalidEnumKeys = fields.mapNotNull { key ->
         val value = getPropertyValue(options, key)
-        val isRequired = key in Constants.REQUIRED_FIELDS
+        val isRequired = key in Constants.INSTANCE.getREQUIRED_FIELDS()
         val isNull = value == null
         // A key without an enum list is never invalid. contains() uses equals(), so a value of a
         // different type than the listed entries fails.
@@ -220,7 +222,9 @@ internal fun validateEstimatedOrderAmountAndDeleteIfInvalid(
 
     internal fun validateRequiredAndNullValues(buttonRenderOptions: ButtonRenderOptions) {
         val buttonFlow = getFlowTypeFromButtonParams(buttonRenderOptions)
-        ButtonValidatorFactory.createValidator(buttonFlow, buttonRenderOptions).validate()
+        // The Java class's Companion field; a chained call would name its nested class instead.
+        val validatorFactory = ButtonValidatorFactory.Companion
+        validatorFactory.createValidator(buttonFlow, buttonRenderOptions).validate()
     }
 
     internal fun validateRequiredOptionsExist(options: ButtonRenderOptions, fields: Array<String>) {

@@ -1,9 +1,9 @@
 package com.belberia.android.helpers.validations;
 
-import K3.f_2;
-import K3.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import L2.m_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.belberia.android.data.model.ButtonRenderOptions;
 import com.belberia.android.data.model.FlowType;
@@ -15,13 +15,13 @@ import com.belberia.android.helpers.validations.flowValidators.SignInAndSetUpVal
 
 public final class ButtonValidatorFactory {
     public static final int $stable = 0;
-    public static final Companion Companion = new Companion((f_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -32,8 +32,8 @@ public final class ButtonValidatorFactory {
          * throws.
          */
         public final BaseButtonValidator createValidator(FlowType flowType, ButtonRenderOptions buttonRenderOptions) {
-            i_2.e(flowType, "flowType");
-            i_2.e(buttonRenderOptions, "buttonRenderOptions");
+            Intrinsics.checkNotNullParameter(flowType, "flowType");
+            Intrinsics.checkNotNullParameter(buttonRenderOptions, "buttonRenderOptions");
             switch (flowType) {
                 case ONETIME:
                     return new OneTimeValidator(buttonRenderOptions);
@@ -44,7 +44,7 @@ public final class ButtonValidatorFactory {
                 case SIGN_IN_AND_SETUP:
                     return new SignInAndSetUpValidator(buttonRenderOptions);
                 default:
-                    throw new m_2();
+                    throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.belberia.android.helpers.validations.flowValidators;
 
-import K3.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belberia.android.data.model.AddressDetails;
 import com.belberia.android.data.model.AmazonPayAndroidMSDKException;
@@ -30,7 +30,7 @@ public final class OneTimeValidator extends BaseButtonValidator {
     private final ButtonRenderOptions buttonRenderOptions;
 
     public OneTimeValidator(ButtonRenderOptions buttonRenderOptions) {
-        i_2.e(buttonRenderOptions, "buttonRenderOptions");
+        Intrinsics.checkNotNullParameter(buttonRenderOptions, "buttonRenderOptions");
         this.buttonRenderOptions = buttonRenderOptions;
     }
 
