@@ -23,8 +23,9 @@ fun config(base: String = ONE_TIME, edit: JSONObject.() -> Unit = {}) = JSONObje
 
 val JSONObject.session: JSONObject get() = getJSONObject("checkoutSessionConfig")
 
-fun options(config: JSONObject): ButtonRenderOptions =
-    Json { ignoreUnknownKeys = true }.decodeFromString(ButtonRenderOptions.serializer(), config.toString())
+private val decoder = Json { ignoreUnknownKeys = true }
+
+fun options(config: JSONObject): ButtonRenderOptions = decoder.decodeFromString(ButtonRenderOptions.serializer(), config.toString())
 
 /** The host app of the tests: an Activity, and the stand-in endpoints behind the en_US prod URLs. */
 abstract class Host {

@@ -5,8 +5,6 @@ import kotlinx.serialization.KSerializer
 /**
  * The enums' own serializers, which carry their serial names, for the @Serializable classes.
  */
-@Suppress("UNCHECKED_CAST")
-object ProductTypeSerializer : KSerializer<ProductType> by ProductType.Companion.serializer() as KSerializer<ProductType>
+object ProductTypeSerializer : KSerializer<ProductType> by ProductType.Companion.serializer()
 
-@Suppress("UNCHECKED_CAST")
-object ChargePermissionTypeSerializer : KSerializer<ChargePermissionType> by ChargePermissionType.Companion.serializer() as KSerializer<ChargePermissionType>
+object ChargePermissionTypeSerializer : KSerializer<ChargePermissionType> by ChargePermissionType.Companion.serializer()
