@@ -2,6 +2,7 @@ package com.belberia.android
 
 import android.graphics.drawable.BitmapDrawable
 import com.belberia.android.compose.button.AmazonPayAndroidButton_Factory
+import com.belberia.android.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -47,7 +48,7 @@ class ButtonTest : Host() {
         val composer = f_2(activity)
         AmazonPayButton.INSTANCE.RenderButton(config { remove("checkoutLanguage") }, composer, 0)
         composer.click()
-        idleUntil { ShadowLog.getLogsForTag("AmazonPayAndroidMSDKError").isNotEmpty() }
+        idleUntil { ShadowLog.getLogsForTag(Constants.AMAZON_PAY_ERROR_TAG).isNotEmpty() }
         assertTrue(endpoints.checkoutRequests.isEmpty())
     }
 
