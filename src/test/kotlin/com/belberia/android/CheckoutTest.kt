@@ -6,6 +6,13 @@ import android.webkit.WebView
 import com.belberia.android.data.model.AmazonPayAndroidMSDKException.InvalidInputException
 import com.belberia.android.data.model.MetricsCollector
 import com.belberia.android.utils.Constants
+import com.belberia.android.utils.MetricsUtilsKt
+import com.android.volley.NetworkDispatcher
+import com.sun.net.httpserver.HttpHandler
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
 import org.json.JSONException
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -18,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest : Host() {
@@ -93,5 +101,49 @@ class CheckoutTest : Host() {
         metrics.addTiming("open", 10, null)
         metrics.addTiming("load", 10, 25, mapOf("screen" to "cart"))
         assertEquals("timing=load&startTime=10&endTime=25&screen=cart&counter=calls&tag=a&tag=b&device=x", metrics.toQueryString())
+    }
+
+    private fun publishMetrics() = MetricsUtilsKt.publishClientSideMetrics(MetricsCollector().apply { addCounter("calls") }, "USD", false, activity, "en_US")
+
+    @Test
+    fun metricsPublishesShareOneQueue() {
+        fun dispatchers() = Thread.getAllStackTraces().keys.count { it is NetworkDispatcher }
+        publishMetrics()
+        val threads = dispatchers()
+        publishMetrics()
+        publishMetrics()
+        idleUntil { endpoints.metricsRequests.size == 3 }
+        assertEquals(threads, dispatchers())
+    }
+
+    @Test
+    fun metricsAreTriedTwiceAndWaitTenSeconds() {
+        val hits = AtomicInteger()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        fun answer(status: Int, delay: Long) = HttpHandler {
+            hits.incrementAndGet()
+            Thread.sleep(delay)
+            it.sendResponseHeaders(status, 2)
+            it.responseBody.use { body -> body.write("OK".toByteArray()) }
+        }
+        server.createContext("/refused", answer(403, 0))
+        server.createContext("/slow", answer(200, 3_000))
+        server.start()
+        fun publishTo(path: String): String {
+            hits.set(0)
+            ShadowLog.reset()
+            Constants.INSTANCE.getCLIENT_SIDE_METRICS_URL()["prod"]!!["en_US"] = "http://127.0.0.1:${server.address.port}$path"
+            publishMetrics()
+            idleUntil { ShadowLog.getLogsForTag("MetricsCollector").isNotEmpty() }
+            return ShadowLog.getLogsForTag("MetricsCollector").single().msg
+        }
+        try {
+            assertTrue(publishTo("/refused").startsWith("Error sending metrics"))
+            assertEquals(2, hits.get())
+            assertEquals("Metrics sent successfully", publishTo("/slow"))
+            assertEquals(1, hits.get())
+        } finally {
+            server.stop(0)
+        }
     }
 }

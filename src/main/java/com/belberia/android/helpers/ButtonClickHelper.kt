@@ -25,6 +25,7 @@ import com.belberia.android.utils.Constants
 import com.belberia.android.utils.createErrorMessage
 import com.belberia.android.utils.MetricsUtilsKt.publishClientSideMetrics
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.Volley
 import kotlinx.serialization.json.Json
 import org.json.JSONException
@@ -38,6 +39,10 @@ internal class ButtonClickHelper
 {
     companion object
     {
+        // One queue for every click: each queue starts dispatcher threads that run until it is
+        // stopped.
+        private var requestQueue: RequestQueue? = null
+
         // Uses the shopping app only when useUniversalLink is true, that package is installed and
         // the API level is above Q (29); any other case goes straight to a Custom Tab.
         private fun handleUniversalLink(
@@ -189,8 +194,9 @@ internal class ButtonClickHelper
         {
             try
             {
-                // Each click creates its own request queue.
-                val queue = Volley.newRequestQueue(context)
+                val queue = synchronized(this) {
+                    requestQueue ?: Volley.newRequestQueue(context).also { requestQueue = it }
+                }
                 Log.i("AmazonPayLog", "connecting to AmazonPay initiate endpoint in $defaultStage stage")
 
                 // getString throws JSONException both for non-JSON text and for JSON without

@@ -16,11 +16,13 @@ import com.android.volley.toolbox.Volley;
 import java.util.Map;
 
 public final class MetricsUtilsKt {
+    // One queue for every call: each queue starts dispatcher threads that run until it is stopped.
+    private static RequestQueue requestQueue;
 
     /**
      * Always reads the prod table. isSandbox only travels as a body parameter.
      */
-    public static final void publishClientSideMetrics(MetricsCollector metrics, String ledgerCurrency, boolean isSandbox, Context context, String checkoutLanguage) {
+    public static final synchronized void publishClientSideMetrics(MetricsCollector metrics, String ledgerCurrency, boolean isSandbox, Context context, String checkoutLanguage) {
         Intrinsics.checkNotNullParameter(metrics, "metrics");
         Intrinsics.checkNotNullParameter(ledgerCurrency, "ledgerCurrency");
         Intrinsics.checkNotNullParameter(context, "context");
@@ -31,9 +33,10 @@ public final class MetricsUtilsKt {
         // Values are appended as they are, without URL encoding. Example ending:
         // "...&ledgerCurrency=USD&isSandbox=false".
         final String metricsParams = metrics.toQueryString() + "&ledgerCurrency=" + ledgerCurrency + "&isSandbox=" + isSandbox;
-        // Creates a new queue on every call.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
-        Intrinsics.checkNotNullExpressionValue(requestQueue, "newRequestQueue(...)");
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+            Intrinsics.checkNotNullExpressionValue(requestQueue, "newRequestQueue(...)");
+        }
         // POST request with the metrics as a form-encoded body
         StringRequest request = new StringRequest(1, baseUrl, MetricsUtilsKt::onMetricsSent, MetricsUtilsKt::onMetricsError) {
             @Override
@@ -48,11 +51,16 @@ public final class MetricsUtilsKt {
                 return "application/x-www-form-urlencoded";
             }
 
+            {
+                // Sets a 10000 ms timeout with 1 retry. With multiplier 1.0 the retry's timeout
+                // grows to 10000 + 10000 = 20000 ms, so there are at most two attempts. The request
+                // holds this one policy: Volley reads the timeout from it and counts retries on it.
+                setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
+            }
+
             @Override
             public DefaultRetryPolicy getRetryPolicy() {
-                // Sets a 10000 ms timeout with 1 retry. With multiplier 1.0 the retry's timeout
-                // grows to 10000 + 10000 = 20000 ms, so there are at most two attempts.
-                return new DefaultRetryPolicy(10000, 1, 1.0f);
+                return (DefaultRetryPolicy) super.getRetryPolicy();
             }
         };
         try {

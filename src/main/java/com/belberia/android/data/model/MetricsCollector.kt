@@ -74,6 +74,7 @@ class MetricsCollector {
         
         // Add timings
         metrics.timings.forEach { timing ->
+            if (builder.isNotEmpty()) builder.append("&")
             builder.append("timing=${timing.name}")
                    .append("&startTime=${timing.startTime}")
                    .append("&endTime=${timing.endTime}")
