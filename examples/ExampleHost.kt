@@ -3,6 +3,7 @@
 // rendered button and its tap, and the preview on the config file named by -Dconfig.
 import android.app.Activity
 import android.os.Looper
+import androidx.compose.runtime.Composer
 import com.belberia.android.AmazonPayButton
 import com.belberia.android.AmazonPayButtonKt
 import com.belberia.android.AppResources
@@ -18,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import z.f_2
 
 fun main() {
     val result = JUnitCore().run(ExampleHost::class.java)
@@ -42,7 +42,7 @@ class ExampleHost {
         checkout { AmazonPayButton.INSTANCE.initCheckout(activity, config) }
 
         println("== RenderButton")
-        val composer = f_2(activity)
+        val composer = Composer(activity)
         checkout {
             AmazonPayButton.INSTANCE.RenderButton(config, composer, 0)
             printTree(composer)
@@ -51,13 +51,13 @@ class ExampleHost {
         }
 
         println("== RenderButtonPreview")
-        val preview = f_2(activity)
+        val preview = Composer(activity)
         AmazonPayButtonKt.RenderButtonPreview(preview, 0)
         printTree(preview)
         endpoints.close()
     }
 
-    private fun printTree(composer: f_2) {
+    private fun printTree(composer: Composer) {
         println("tree: $composer")
         val bitmap = composer.nodes[0].children[0].painter.image.bitmap
         val id = listOf(AppResources.drawable.squid_ink_pwa, AppResources.drawable.white_pwa)

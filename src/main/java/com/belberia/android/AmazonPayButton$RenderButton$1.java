@@ -4,13 +4,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import a.a_2;
-
 import org.json.JSONObject;
 
 import kotlin.Unit;
 
-import z.f_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that calls RenderButton again with the same button, config and stored flags.
@@ -22,13 +21,13 @@ final class AmazonPayButton$RenderButton$1 extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((f_2) o, ((Number) o1).intValue());
+        invoke((Composer) o, ((Number) o1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The lowest bit is forced on, so a stored value of 6 is passed on as 7.
-        button.RenderButton(config, composer, a_2.C(changed | 1));
+        button.RenderButton(config, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public AmazonPayButton$RenderButton$1(AmazonPayButton button, JSONObject object, int i) {

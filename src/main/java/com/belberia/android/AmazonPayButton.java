@@ -19,7 +19,7 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z.f_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Single entry point for the button API. The constructor is private, so INSTANCE is the only
@@ -67,9 +67,9 @@ public final class AmazonPayButton {
         return buttonRenderOptions;
     }
 
-    public final void RenderButton(JSONObject config, f_2 composer, int i) {
+    public final void RenderButton(JSONObject config, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(config, "config");
-        composer.l();
+        composer.startRestartGroup();
         new AmazonPayAndroidButton().AndroidButton(INSTANCE.initializeButton(config), composer, 8);
         composer.endRestartGroup(new AmazonPayButton$RenderButton$1(this, config, i));
     }

@@ -4,11 +4,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import a.a_2;
-
 import kotlin.Unit;
 
-import z.f_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Callback that calls RenderButtonPreview again with the stored flags.
@@ -18,13 +17,13 @@ final class AmazonPayButtonKt$RenderButtonPreview$1 extends Lambda implements Fu
 
     @Override
     public Object invoke(Object o, Object o1) {
-        invoke((f_2) o, ((Number) o1).intValue());
+        invoke((Composer) o, ((Number) o1).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The lowest bit is forced on, so a stored value of 0 is passed as 1.
-        AmazonPayButtonKt.RenderButtonPreview(composer, a_2.C(changed | 1));
+        AmazonPayButtonKt.RenderButtonPreview(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     }
 
     public AmazonPayButtonKt$RenderButtonPreview$1(int i) {

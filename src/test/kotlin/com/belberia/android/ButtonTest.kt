@@ -1,6 +1,7 @@
 package com.belberia.android
 
 import android.graphics.drawable.BitmapDrawable
+import androidx.compose.runtime.Composer
 import com.belberia.android.compose.button.AmazonPayAndroidButton_Factory
 import com.belberia.android.utils.Constants
 import org.junit.Assert.assertEquals
@@ -12,15 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import z.f_2
 
 @RunWith(RobolectricTestRunner::class)
 class ButtonTest : Host() {
-    private fun render(buttonColor: String?) = f_2(activity).also {
+    private fun render(buttonColor: String?) = Composer(activity).also {
         AmazonPayButton.INSTANCE.RenderButton(config { put("buttonColor", buttonColor) }, it, 0)
     }
 
-    private fun assertButton(composer: f_2, firstColor: Long, secondColor: Long, image: Int) {
+    private fun assertButton(composer: Composer, firstColor: Long, secondColor: Long, image: Int) {
         val button = composer.nodes.single()
         assertEquals(firstColor, button.firstColor)
         assertEquals(secondColor, button.secondColor)
@@ -45,7 +45,7 @@ class ButtonTest : Host() {
 
     @Test
     fun aFailedTapIsLoggedNotThrown() {
-        val composer = f_2(activity)
+        val composer = Composer(activity)
         AmazonPayButton.INSTANCE.RenderButton(config { remove("checkoutLanguage") }, composer, 0)
         composer.click()
         idleUntil { ShadowLog.getLogsForTag(Constants.AMAZON_PAY_ERROR_TAG).isNotEmpty() }
@@ -54,7 +54,7 @@ class ButtonTest : Host() {
 
     @Test
     fun thePreviewRendersTheSampleButtonAndRecomposes() {
-        val composer = f_2(activity)
+        val composer = Composer(activity)
         AmazonPayButtonKt.RenderButtonPreview(composer, 0)
         assertButton(composer, 0xFFFFD814, 0xFFFFD814, AppResources.drawable.squid_ink_pwa)
         composer.recompose()

@@ -1,70 +1,62 @@
 package com.belberia.android.compose.button;
 
-import E.d_2;
-
-import I.a_2;
-
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import L.c_2;
-
 import kotlin.Unit;
 
-import y.g_2;
-
-import z.e_2;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 
 /**
  * Content block of the button; it holds the painter built from the content drawable.
  */
 final class AmazonPayAndroidButton$AndroidButton$2 extends Lambda implements Function3 {
-    final a_2 $contentPainter;
+    final BitmapPainter $contentPainter;
 
-    public AmazonPayAndroidButton$AndroidButton$2(a_2 painter) {
+    public AmazonPayAndroidButton$AndroidButton$2(BitmapPainter painter) {
         super(3);
         this.$contentPainter = painter;
     }
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        invoke((g_2) o, (z.f_2) o1, ((Number) o2).intValue());
+        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(g_2 Button, z.f_2 composer, int i) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // 81 is binary 1010001, so only bits 0, 4 and 6 are tested. For example, i = 16 or 18
         // passes the test, while 17 or 80 does not.
-        if ((i & 81) == 16 && composer.h()) {
-            composer.a();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        composer.e();
-        int defaultFlags = y.a_2.a;
-        d_2 shape = E.a_2.a;
-        if (!shape.equals(shape)) {
-            composer.i();
-            boolean changed = composer.f() | composer.n();
-            Object c = composer.c();
-            if (changed || c == e_2.a) {
-                c = new y.e_2(shape, false);
-                composer.b();
+        composer.startReplaceableGroup();
+        Alignment alignment = Alignment.Companion.getTopStart();
+        if (!alignment.equals(alignment)) {
+            composer.startReplaceGroup();
+            boolean changed = composer.changed(alignment) | composer.changed(false);
+            Object c = composer.rememberedValue();
+            if (changed || c == Composer.Companion.getEmpty()) {
+                c = new BoxMeasurePolicy(alignment, false);
+                composer.updateRememberedValue(c);
             }
-            y.e_2 remembered = (y.e_2) c;
-            composer.g();
+            composer.endReplaceGroup();
         } else {
-            composer.i();
-            composer.g();
+            composer.startReplaceGroup();
+            composer.endReplaceGroup();
         }
-        composer.e();
-        composer.j();
-        composer.d();
-        L.d_2.a.getClass();
-        c_2 defaultElement = c_2.a;
-        if (composer.m() == null) {
+        composer.startReplaceableGroup();
+        composer.getCompoundKeyHash();
+        composer.getCurrentCompositionLocalMap();
+        if (composer.getApplier() == null) {
             throw new IllegalStateException("Invalid applier");
         }
         composer.Image(this.$contentPainter);

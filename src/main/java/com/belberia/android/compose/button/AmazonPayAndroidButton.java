@@ -1,10 +1,6 @@
 package com.belberia.android.compose.button;
 
-import I.a_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import M.b_2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,13 +11,13 @@ import android.graphics.drawable.Drawable;
 import com.belberia.android.AppResources;
 import com.belberia.android.data.model.ButtonRenderOptions;
 
-import e3.c_2;
-
 import java.util.Locale;
 
 import kotlin.Pair;
 
-import z.f_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 
 /**
  * Builds the button's colours, content image and painter from the render options.
@@ -30,10 +26,10 @@ public final class AmazonPayAndroidButton {
     public static final int $stable = 0;
 
     // Returns the pair of ARGB background colours for the given colour name, gold by default
-    private final Pair getButtonBackgroundColor(String str, f_2 composer, int i) {
+    private final Pair getButtonBackgroundColor(String str, Composer composer, int i) {
         Long squidInk = 4280495934L;
         Long gold = 4294957076L;
-        composer.e();
+        composer.startReplaceableGroup();
         String string;
         // A null colour name counts as GOLD. Other names are upper-cased with Locale.ROOT, so
         // matching ignores case and does not depend on the device locale.
@@ -49,9 +45,9 @@ public final class AmazonPayAndroidButton {
             case -1770733863:
                 if (string.equals("DARKGRAY")) {
                     Pair colors = new Pair(squidInk, squidInk);
-                    // Every exit calls k() to pair with the e() at entry. Any new return path must
+                    // Every exit ends the group that the entry started. Any new return path must
                     // do the same.
-                    composer.k();
+                    composer.endReplaceableGroup();
                     return colors;
                 }
                 break;
@@ -61,20 +57,20 @@ public final class AmazonPayAndroidButton {
                     // LIGHTGRAY pairs the dark colour with white, while DARKGRAY and GOLD repeat a
                     // single colour.
                     Pair colors = new Pair(squidInk, white);
-                    composer.k();
+                    composer.endReplaceableGroup();
                     return colors;
                 }
                 break;
             case 2193504:
                 if (string.equals("GOLD")) {
                     Pair colors = new Pair(gold, gold);
-                    composer.k();
+                    composer.endReplaceableGroup();
                     return colors;
                 }
                 break;
         }
         Pair colors = new Pair(gold, gold);
-        composer.k();
+        composer.endReplaceableGroup();
         return colors;
     }
 
@@ -82,9 +78,9 @@ public final class AmazonPayAndroidButton {
      * Returns white_pwa only for DARKGRAY. Every other name, including null and unknown names,
      * gets squid_ink_pwa.
      */
-    private final int getButtonContentResources(String str, f_2 composer, int i) {
+    private final int getButtonContentResources(String str, Composer composer, int i) {
         int resource;
-        composer.e();
+        composer.startReplaceableGroup();
         String string;
         if (str != null) {
             string = str.toUpperCase(Locale.ROOT);
@@ -121,7 +117,7 @@ public final class AmazonPayAndroidButton {
                 resource = AppResources.drawable.squid_ink_pwa;
                 break;
         }
-        composer.k();
+        composer.endReplaceableGroup();
         return resource;
     }
 
@@ -154,21 +150,20 @@ public final class AmazonPayAndroidButton {
     /**
      * Returns null whenever toBitmapOrNull does, so callers must handle a missing painter.
      */
-    private final a_2 toBitmapPainter(Drawable drawable) {
+    private final BitmapPainter toBitmapPainter(Drawable drawable) {
         Bitmap bitmapOrNull = toBitmapOrNull(drawable);
         if (bitmapOrNull == null) {
             return null;
         }
-        return new a_2(new c_2(1, bitmapOrNull));
+        return new BitmapPainter(new AndroidImageBitmap(1, bitmapOrNull));
     }
 
-    public final void AndroidButton(ButtonRenderOptions buttonRenderOptions, f_2 composer, int i) {
+    public final void AndroidButton(ButtonRenderOptions buttonRenderOptions, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(buttonRenderOptions, "buttonRenderOptions");
-        composer.l();
-        int resourceId = b_2.a;
+        composer.startRestartGroup();
         Context context = composer.getContext();
         Pair colors = getButtonBackgroundColor(buttonRenderOptions.getButtonColor(), composer, 0);
-        a_2 painter = toBitmapPainter(getDrawableCompat(context, getButtonContentResources(buttonRenderOptions.getButtonColor(), composer, 0)));
+        BitmapPainter painter = toBitmapPainter(getDrawableCompat(context, getButtonContentResources(buttonRenderOptions.getButtonColor(), composer, 0)));
         composer.Button(((Number) colors.getFirst()).longValue(), ((Number) colors.getSecond()).longValue(), new AmazonPayAndroidButton$AndroidButton$1(buttonRenderOptions, context), new AmazonPayAndroidButton$AndroidButton$2(painter));
         composer.endRestartGroup(new AmazonPayAndroidButton$AndroidButton$3(this, buttonRenderOptions, i));
     }

@@ -1,13 +1,13 @@
 // Stand-in for the Compose ImageBitmap on Android: it holds the Android Bitmap.
-package e3;
+package androidx.compose.ui.graphics;
 
 import android.graphics.Bitmap;
 
-public final class c_2 {
+public final class AndroidImageBitmap {
     public final int kind;
     public final Bitmap bitmap;
 
-    public c_2(int kind, Bitmap bitmap) {
+    public AndroidImageBitmap(int kind, Bitmap bitmap) {
         this.kind = kind;
         this.bitmap = bitmap;
     }

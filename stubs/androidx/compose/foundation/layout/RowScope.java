@@ -1,5 +1,5 @@
 // Stand-in for the Compose RowScope that a button hands to its content.
-package y;
+package androidx.compose.foundation.layout;
 
-public final class g_2 {
+public final class RowScope {
 }

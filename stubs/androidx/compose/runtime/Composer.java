@@ -1,18 +1,36 @@
 // Stand-in for the Jetpack Compose composer (not served for Android): no drawing, it records what
 // the library composes as a small tree that a host can print and click.
-package z;
+package androidx.compose.runtime;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class f_2 {
+public final class Composer {
+    /** Its "empty" marker is what a remembered value starts as. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private final Object empty = new Object();
+
+        private Companion() {
+        }
+
+        public Object getEmpty() {
+            return empty;
+        }
+    }
 
     /** A composed element: a button with its two colours, click and content, or an image. */
     public static final class Node {
@@ -20,10 +38,10 @@ public final class f_2 {
         public final long firstColor;
         public final long secondColor;
         public final Function0<?> onClick;
-        public final I.a_2 painter;
+        public final BitmapPainter painter;
         public final List<Node> children = new ArrayList<>();
 
-        Node(String kind, long firstColor, long secondColor, Function0<?> onClick, I.a_2 painter) {
+        Node(String kind, long firstColor, long secondColor, Function0<?> onClick, BitmapPainter painter) {
             this.kind = kind;
             this.firstColor = firstColor;
             this.secondColor = secondColor;
@@ -43,9 +61,9 @@ public final class f_2 {
     private final Context context;
     public final List<Node> nodes = new ArrayList<>();
     private List<Node> target = nodes;
-    private Function2<? super f_2, ? super Integer, Unit> restart;
+    private Function2<? super Composer, ? super Integer, Unit> restart;
 
-    public f_2(Context context) {
+    public Composer(Context context) {
         this.context = context;
     }
 
@@ -54,70 +72,72 @@ public final class f_2 {
         return context;
     }
 
-    // Group, skip and remember calls in the order the files use them.
-    public void a() {
+    // Group, skip and remember calls as the files use them.
+    public void startRestartGroup() {
     }
 
-    public void b() {
-    }
-
-    public Object c() {
-        return e_2.a;
-    }
-
-    public void d() {
-    }
-
-    public void e() {
-    }
-
-    public boolean f() {
+    public boolean getSkipping() {
         return false;
     }
 
-    public void g() {
+    public void skipToGroupEnd() {
     }
 
-    public boolean h() {
+    public void startReplaceableGroup() {
+    }
+
+    public void endReplaceableGroup() {
+    }
+
+    public void startReplaceGroup() {
+    }
+
+    public void endReplaceGroup() {
+    }
+
+    public boolean changed(Object value) {
         return false;
     }
 
-    public void i() {
+    public boolean changed(boolean value) {
+        return false;
     }
 
-    public void j() {
+    public Object rememberedValue() {
+        return Companion.getEmpty();
     }
 
-    public void k() {
+    public void updateRememberedValue(Object value) {
     }
 
-    public void l() {
+    public int getCompoundKeyHash() {
+        return 0;
+    }
+
+    public Map<Object, Object> getCurrentCompositionLocalMap() {
+        return Collections.emptyMap();
     }
 
     /** The applier: the list that new nodes go into. */
-    public Object m() {
+    public Object getApplier() {
         return target;
     }
 
-    public boolean n() {
-        return false;
-    }
-
-    public void Button(long firstColor, long secondColor, Function0<Unit> onClick, Function3<y.g_2, f_2, Integer, Unit> content) {
+    public void Button(long firstColor, long secondColor, Function0<Unit> onClick, Function3<RowScope, Composer, Integer, Unit> content) {
         Node button = new Node("Button", firstColor, secondColor, onClick, null);
         target.add(button);
         List<Node> outer = target;
         target = button.children;
-        content.invoke(new y.g_2(), this, 0);
+        content.invoke(new RowScope(), this, 0);
         target = outer;
     }
 
-    public void Image(I.a_2 painter) {
+    public void Image(BitmapPainter painter) {
         target.add(new Node("Image", 0, 0, null, painter));
     }
 
     /** Ends a restart group; the outermost block registered last is the one recompose runs. */
-    public void endRestartGroup(Function2<? super f_2, ? super Integer, Unit> block) {
+    public void endRestartGroup(Function2<? super Composer, ? super Integer, Unit> block) {
         restart = block;
     }
 
