@@ -4,7 +4,7 @@ import android.util.Log
 import com.belberia.android.data.model.AmazonPayAndroidMSDKException
 import com.belberia.android.helpers.validations.IButtonValidator
 
-internal data class SignInErrorUrlValidator(private val signInErrorUrl: String?) : IButtonValidator {
+internal data class SignInErrorUrlNullValidator(private val signInErrorUrl: String?) : IButtonValidator {
 
     @Throws(AmazonPayAndroidMSDKException.InvalidInputException::class)
     override fun validate() {
