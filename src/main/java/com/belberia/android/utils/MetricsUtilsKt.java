@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.belberia.android.data.model.MetricsCollector;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -27,9 +28,9 @@ public final class MetricsUtilsKt {
         Intrinsics.checkNotNullParameter(ledgerCurrency, "ledgerCurrency");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(checkoutLanguage, "checkoutLanguage");
-        Map<String, String> str = Constants.INSTANCE.getCLIENT_SIDE_METRICS_URL().get(Constants.DEFAULT_STAGE);
+        Map<String, String> urlsByLocale = Constants.INSTANCE.getCLIENT_SIDE_METRICS_URL().get(Constants.DEFAULT_STAGE);
         // This is null when the locale has no entry.
-        String baseUrl = str != null ? str.get(checkoutLanguage) : null;
+        String baseUrl = urlsByLocale != null ? urlsByLocale.get(checkoutLanguage) : null;
         // Values are appended as they are, without URL encoding. Example ending:
         // "...&ledgerCurrency=USD&isSandbox=false".
         final String metricsParams = metrics.toQueryString() + "&ledgerCurrency=" + ledgerCurrency + "&isSandbox=" + isSandbox;
@@ -38,7 +39,7 @@ public final class MetricsUtilsKt {
             Intrinsics.checkNotNullExpressionValue(requestQueue, "newRequestQueue(...)");
         }
         // POST request with the metrics as a form-encoded body
-        StringRequest request = new StringRequest(1, baseUrl, MetricsUtilsKt::onMetricsSent, MetricsUtilsKt::onMetricsError) {
+        StringRequest request = new StringRequest(Request.Method.POST, baseUrl, MetricsUtilsKt::onMetricsSent, MetricsUtilsKt::onMetricsError) {
             @Override
             public byte[] getBody() {
                 byte[] bytes = metricsParams.getBytes(Charsets.UTF_8);
