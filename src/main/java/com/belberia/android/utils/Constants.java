@@ -100,9 +100,9 @@ public final class Constants {
         // first touched. The split does no trimming, so "en_US, de_DE" yields " de_DE" with a
         // leading space. A limit of 0 means no limit on the number of parts. Values are Object[]
         // because the "sandbox" entry holds Booleans, not strings.
-        OPTION_ENUMS = MapsKt.mapOf(TuplesKt.to(CHECKOUT_LANGUAGE, StringsKt.split((CharSequence) Config.INSTANCE.getAllowedCheckoutLanguages(), new char[]{','}, false, 0).toArray(new String[0])), TuplesKt.to(LEDGER_CURRENCY, StringsKt.split((CharSequence) Config.INSTANCE.getAllowedLedgerCurrencies(), new char[]{','}, false, 0).toArray(new String[0])), TuplesKt.to(PLACEMENT, new String[]{"Home", "Product", "Cart", "Checkout", "Other", "Headless"}), TuplesKt.to("sandbox", new Boolean[]{true, false}));
+        OPTION_ENUMS = MapsKt.mapOf(TuplesKt.to(CHECKOUT_LANGUAGE, StringsKt.split(Config.INSTANCE.getAllowedCheckoutLanguages(), new char[]{','}, false, 0).toArray(new String[0])), TuplesKt.to(LEDGER_CURRENCY, StringsKt.split(Config.INSTANCE.getAllowedLedgerCurrencies(), new char[]{','}, false, 0).toArray(new String[0])), TuplesKt.to(PLACEMENT, new String[]{"Home", "Product", "Cart", "Checkout", "Other", "Headless"}), TuplesKt.to("sandbox", new Boolean[]{true, false}));
         // Split the same way as above. Callers get this array itself.
-        ESTIMATED_ORDER_AMOUNT_CURRENCY_CODE_ENUMS = (String[]) StringsKt.split((CharSequence) Config.INSTANCE.getAllowedCurrencyCodes(), new char[]{','}, false, 0).toArray(new String[0]);
+        ESTIMATED_ORDER_AMOUNT_CURRENCY_CODE_ENUMS = StringsKt.split(Config.INSTANCE.getAllowedCurrencyCodes(), new char[]{','}, false, 0).toArray(new String[0]);
         // Number of decimal places per currency. For example, 2 means an amount is written as
         // 10.50, while JPY's 0 means whole units such as 1050. A code not listed here yields null
         // from get.

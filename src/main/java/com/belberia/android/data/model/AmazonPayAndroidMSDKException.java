@@ -37,7 +37,7 @@ public abstract class AmazonPayAndroidMSDKException extends Exception {
 
         public UnhandledException(String str, Throwable th) {
             Intrinsics.checkNotNullParameter(str, "message");
-            super(str, th, (DefaultConstructorMarker) null);
+            super(str, th, null);
         }
 
         public UnhandledException(String str, Throwable th, int mask, DefaultConstructorMarker marker) {
@@ -53,7 +53,7 @@ public abstract class AmazonPayAndroidMSDKException extends Exception {
 
         public ButtonClickException(String str, Throwable th) {
             Intrinsics.checkNotNullParameter(str, "message");
-            super(str, th, (DefaultConstructorMarker) null);
+            super(str, th, null);
         }
 
         public ButtonClickException(String str, Throwable th, int mask, DefaultConstructorMarker marker) {
@@ -73,7 +73,7 @@ public abstract class AmazonPayAndroidMSDKException extends Exception {
 
         public InvalidInputException(String str, Throwable th) {
             Intrinsics.checkNotNullParameter(str, "message");
-            super(str, th, (DefaultConstructorMarker) null);
+            super(str, th, null);
         }
 
         public InvalidInputException(String str, Throwable th, int mask, DefaultConstructorMarker marker) {

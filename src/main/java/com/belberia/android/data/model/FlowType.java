@@ -17,7 +17,7 @@ public enum FlowType {
     SIGN_IN_AND_SETUP("SignInAndSetup");
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     private final String value;
 
     public static final class Companion {

@@ -33,8 +33,7 @@ public enum ProductType {
     private static final Lazy cachedSerializer$delegate;
 
     static {
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        cachedSerializer$delegate = LazyKt.lazy(mode, SerializerProvider.INSTANCE);
+        cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerProvider.INSTANCE);
     }
 
     public static EnumEntries getEntries() {

@@ -15,7 +15,7 @@ import com.belberia.android.helpers.validations.flowValidators.SignInAndSetUpVal
 
 public final class ButtonValidatorFactory {
     public static final int $stable = 0;
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {

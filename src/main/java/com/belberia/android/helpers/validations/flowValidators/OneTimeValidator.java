@@ -81,17 +81,14 @@ public final class OneTimeValidator extends BaseButtonValidator {
     public void validate() throws AmazonPayAndroidMSDKException.InvalidInputException {
         CheckoutSessionConfigParams checkoutSessionConfigParams;
         CheckoutSessionConfigParams checkoutSessionConfig;
-        ButtonRenderOptions buttonRenderOptions2 = this.buttonRenderOptions;
         PaymentDetails paymentDetails = null;
-        validateCheckoutSessionConfig(buttonRenderOptions2 != null ? buttonRenderOptions2.getCheckoutSessionConfig() : null, buttonRenderOptions2 != null ? buttonRenderOptions2.getProductType() : null);
-        ButtonRenderOptions buttonRenderOptions3 = this.buttonRenderOptions;
+        validateCheckoutSessionConfig(this.buttonRenderOptions != null ? this.buttonRenderOptions.getCheckoutSessionConfig() : null, this.buttonRenderOptions != null ? this.buttonRenderOptions.getProductType() : null);
         WebCheckoutDetails webCheckoutDetails = null;
-        if (!(buttonRenderOptions3 == null || (checkoutSessionConfig = buttonRenderOptions3.getCheckoutSessionConfig()) == null)) {
+        if (!(this.buttonRenderOptions == null || (checkoutSessionConfig = this.buttonRenderOptions.getCheckoutSessionConfig()) == null)) {
             webCheckoutDetails = checkoutSessionConfig.getWebCheckoutDetails();
         }
         validateWebCheckoutDetails(webCheckoutDetails);
-        ButtonRenderOptions buttonRenderOptions4 = this.buttonRenderOptions;
-        if (!(buttonRenderOptions4 == null || (checkoutSessionConfigParams = buttonRenderOptions4.getCheckoutSessionConfig()) == null)) {
+        if (!(this.buttonRenderOptions == null || (checkoutSessionConfigParams = this.buttonRenderOptions.getCheckoutSessionConfig()) == null)) {
             paymentDetails = checkoutSessionConfigParams.getPaymentDetails();
         }
         validatePaymentDetails(paymentDetails);
