@@ -53,7 +53,7 @@ internal class ButtonClickHelper
         {
             Log.i("AmazonPayLog", "Universal link: $responseString")
             val packageManager: PackageManager = context.packageManager
-            val universalLinkIntent: Uri = responseString.toUri()
+            val universalLinkUri: Uri = responseString.toUri()
 
             var shopApp: Boolean
             // getPackageInfo throws NameNotFoundException when the package is absent, so the catch
@@ -83,7 +83,7 @@ internal class ButtonClickHelper
                 {
                     // Pinning the package stops another app or browser from handling the link; if
                     // the app cannot, ActivityNotFoundException leads to the Custom Tab fallback.
-                    val shopIntent = Intent(Intent.ACTION_VIEW, universalLinkIntent).apply {
+                    val shopIntent = Intent(Intent.ACTION_VIEW, universalLinkUri).apply {
                         `package` = "com.amazon.mShop.android.shopping"
                     }
                     context.startActivity(shopIntent, null)
@@ -91,12 +91,12 @@ internal class ButtonClickHelper
                 catch (e: ActivityNotFoundException)
                 {
                     Log.i("AmazonPayLog", "Unable to open Amazon's shopping application. Falling back to CustomTab...")
-                    openInCustomTab(context, universalLinkIntent)
+                    openInCustomTab(context, universalLinkUri)
                 }
             }
             else
             {
-                openInCustomTab(context, universalLinkIntent)
+                openInCustomTab(context, universalLinkUri)
             }
         }
 
@@ -151,7 +151,7 @@ internal class ButtonClickHelper
 
         private fun prepareInitCheckoutRequest(buttonParams: ButtonRenderOptions): JSONObject
         {
-            val stage = if (buttonParams.sandbox == true) "SANDBOX" else "LIVE"
+            val environment = if (buttonParams.sandbox == true) "SANDBOX" else "LIVE"
 
             val newCheckoutSessionConfig = buttonParams.checkoutSessionConfig
             // channelType is set before encoding so it is part of the nested JSON string.
@@ -169,7 +169,7 @@ internal class ButtonClickHelper
                 ledgerCurrency = buttonParams.ledgerCurrency,
                 checkoutLanguage = buttonParams.checkoutLanguage,
                 productType = buttonParams.productType,
-                environment = stage,
+                environment = environment,
                 msdk = "true",
                 checkoutSessionConfig = checkoutSessionConfigString,
             )
