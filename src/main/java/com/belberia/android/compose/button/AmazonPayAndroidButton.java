@@ -26,15 +26,15 @@ public final class AmazonPayAndroidButton {
     public static final int $stable = 0;
 
     // Returns the pair of ARGB background colours for the given colour name, gold by default
-    private final Pair getButtonBackgroundColor(String str, Composer composer, int i) {
+    private final Pair getButtonBackgroundColor(String buttonColor, Composer composer, int i) {
         Long squidInk = 4280495934L;
         Long gold = 4294957076L;
         composer.startReplaceableGroup();
         String string;
         // A null colour name counts as GOLD. Other names are upper-cased with Locale.ROOT, so
         // matching ignores case and does not depend on the device locale.
-        if (str != null) {
-            string = str.toUpperCase(Locale.ROOT);
+        if (buttonColor != null) {
+            string = buttonColor.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
         } else {
             string = "GOLD";
@@ -78,12 +78,12 @@ public final class AmazonPayAndroidButton {
      * Returns white_pwa only for DARKGRAY. Every other name, including null and unknown names,
      * gets squid_ink_pwa.
      */
-    private final int getButtonContentResources(String str, Composer composer, int i) {
+    private final int getButtonContentResources(String buttonColor, Composer composer, int i) {
         int resource;
         composer.startReplaceableGroup();
         String string;
-        if (str != null) {
-            string = str.toUpperCase(Locale.ROOT);
+        if (buttonColor != null) {
+            string = buttonColor.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
         } else {
             string = "GOLD";
